@@ -1,0 +1,29 @@
+package com.vr9.cv62.tvl;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.vr9.cv62.tvl.base.BaseActivity;
+
+/**
+ * The launcher: shows the app icon for a moment, then opens MainActivity.
+ */
+public class SplashActivity extends BaseActivity {
+
+    public static final long DELAY_MILLIS = 1500;
+
+    @Override
+    public int getLayout() {
+        return R.layout.activity_splash;
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            startActivity(new Intent(this, MainActivity.class));
+            finish();
+        }, DELAY_MILLIS);
+    }
+}

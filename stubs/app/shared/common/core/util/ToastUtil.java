@@ -1,0 +1,11 @@
+// Stand-in for the maker's shared library, which no registry serves.
+package app.shared.common.core.util;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public class ToastUtil {
+    public static void show(Context context, String text) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+    }
+}
