@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.BatteryManager;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class TabsTest {
@@ -122,5 +125,19 @@ public class TabsTest {
         assertEquals("保活文案", ((TextView) settings.getChildAt(1)).getText().toString());
         settings.performClick();
         assertEquals("保活文案", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void scaledViewsRestoreWhenTouchIsCancelled() {
+        View first = main.findViewById(R.id.tv_tab_first), home = main.findViewById(R.id.tv_tab_home);
+        main.addScaleTouch(first);
+        ((BaseFragment) AppStartTest.shown(main)).addScaleTouch(home);
+        for (View view : new View[] {first, home}) {
+            for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_CANCEL}) {
+                view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0, 0, 0));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+            assertEquals(1f, view.getScaleX(), 0f);
+        }
     }
 }

@@ -73,6 +73,7 @@ public abstract class BaseFragment extends BFYBaseFragment {
                             .setDuration(50)
                             .start();
                         break;
+                    case MotionEvent.ACTION_CANCEL:
                     case MotionEvent.ACTION_UP:
                         // 恢复缩放并添加渐变效果
                         view.animate().scaleX(1.0f)
