@@ -175,15 +175,15 @@ public abstract class BaseActivity extends BFYBaseActivity {
      * height the callback picks, including the fallback, is stored. Later calls skip the lookup
      * whenever that stored value is positive.
      */
-    public void setStatusHeight(View viewVersion) {
+    public void setStatusHeight(View statusBarView) {
         if (PreferenceUtil.getInt("screenTopH", 0) > 0) {
-            ViewGroup.LayoutParams layoutParams = viewVersion.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = statusBarView.getLayoutParams();
             layoutParams.height = PreferenceUtil.getInt("screenTopH", 0);
-            viewVersion.setLayoutParams(layoutParams);
+            statusBarView.setLayoutParams(layoutParams);
         } else {
             b.b().a(this);
             b.b().a(this, windowInsetsResult -> {
-                ViewGroup.LayoutParams layoutParams = viewVersion.getLayoutParams();
+                ViewGroup.LayoutParams layoutParams = statusBarView.getLayoutParams();
                 if (windowInsetsResult.a && windowInsetsResult.b.size() > 0) {
                     layoutParams.height = windowInsetsResult.b.get(0).bottom;
                     PreferenceUtil.put("screenTopH", layoutParams.height);
@@ -191,7 +191,7 @@ public abstract class BaseActivity extends BFYBaseActivity {
                     PreferenceUtil.put("screenTopH", n_2.a(10));
                     layoutParams.height = n_2.a(10);
                 }
-                viewVersion.setLayoutParams(layoutParams);
+                statusBarView.setLayoutParams(layoutParams);
             });
         }
     }

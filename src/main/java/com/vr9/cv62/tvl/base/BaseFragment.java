@@ -143,15 +143,15 @@ public abstract class BaseFragment extends BFYBaseFragment {
      * Shares the "screenTopH" cache with BaseActivity, so whichever screen measures first fills it
      * for both.
      */
-    public void setStatusHeight(View viewVersion) {
+    public void setStatusHeight(View statusBarView) {
         if (PreferenceUtil.getInt("screenTopH", 0) > 0) {
-            ViewGroup.LayoutParams layoutParams = viewVersion.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = statusBarView.getLayoutParams();
             layoutParams.height = PreferenceUtil.getInt("screenTopH", 0);
-            viewVersion.setLayoutParams(layoutParams);
+            statusBarView.setLayoutParams(layoutParams);
         } else {
             b.b().a(requireActivity());
             b.b().a(requireActivity(), windowInsetsResult -> {
-                ViewGroup.LayoutParams layoutParams = viewVersion.getLayoutParams();
+                ViewGroup.LayoutParams layoutParams = statusBarView.getLayoutParams();
                 if (windowInsetsResult.a && windowInsetsResult.b.size() > 0) {
                     layoutParams.height = windowInsetsResult.b.get(0).bottom;
                     PreferenceUtil.put("screenTopH", layoutParams.height);
@@ -159,7 +159,7 @@ public abstract class BaseFragment extends BFYBaseFragment {
                     PreferenceUtil.put("screenTopH", n_2.a(10));
                     layoutParams.height = n_2.a(10);
                 }
-                viewVersion.setLayoutParams(layoutParams);
+                statusBarView.setLayoutParams(layoutParams);
             });
         }
     }
